@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's Commands: it records each command line and runs none.
+package net.minecraft.commands;
+
+import java.util.ArrayList;
+
+public class Commands extends ArrayList<String> {
+	public int m_230957_(CommandSourceStack source, String command) {
+		add(command);
+		return 1;
+	}
+}

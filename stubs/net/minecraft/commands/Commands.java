@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Commands: it records each command line and runs none.
+// Stand-in for Minecraft's Commands: records commands and runs none.
 package net.minecraft.commands;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundTag, holding booleans.
+// Stand-in for Minecraft's CompoundTag.
 package net.minecraft.nbt;
 
 import java.util.HashMap;

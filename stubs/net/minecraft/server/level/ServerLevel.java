@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevel: its blocks come from a function, and it keeps the spawn.
+// Stand-in for Minecraft's ServerLevel.
 package net.minecraft.server.level;
 
 import java.util.function.Function;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: a position in a level, with persistent data.
+// Stand-in for Minecraft's Entity.
 package net.minecraft.world.entity;
 
 import net.minecraft.commands.CommandSourceStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks: the ids of the blocks the mod looks for.
+// Stand-in for Minecraft's Blocks.
 package net.minecraft.world.level.block;
 
 public class Blocks {

@@ -12,7 +12,6 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 import org.junit.Test;
 
 public class OnPlayerFirstJoinsProcedureTest {
-	// stone west of x = 20, sea east of it, with the given blocks
 	private static Entity join(String sea, Map<BlockPos, String> blocks) {
 		Entity player = new Entity(new ServerLevel(p -> blocks.getOrDefault(p, p.m_123341_() < 20 ? "stone" : sea)));
 		OnPlayerFirstJoinsProcedure.onPlayerLoggedIn(new PlayerEvent.PlayerLoggedInEvent(player));

@@ -96,8 +96,7 @@ public class OnPlayerFirstJoinsProcedure {
 	private static boolean isAreaValidForRaft(ServerLevel level, BlockPos pos) {
 		for (int x = -4; x <= 4; x++) {
 			for (int z = -4; z <= 4; z++) {
-				BlockPos b = pos.m_7918_(x, 0, z);
-				BlockState s = level.m_8055_(b);
+				BlockState s = level.m_8055_(pos.m_7918_(x, 0, z));
 				if (!s.m_60713_(Blocks.f_49990_) && !s.m_60713_(Blocks.f_50126_) && !s.m_60713_(Blocks.f_50354_))
 					return false;
 			}
